@@ -89,10 +89,7 @@ class dratedor_Recycler_Adapter extends RecyclerView.Adapter<dratedor_Recycler_V
                 break;
 
             case "Set-top-box":
-                // Immediately overwritten by the next line, so this row shows the raw category
-                // string.
                 holder.ic_item.setText("Set Top Box Remote");
-                holder.ic_item.setText(list.get(position));
                 holder.icon.setImageResource(R.drawable.ic_setop_box);
                 break;
 

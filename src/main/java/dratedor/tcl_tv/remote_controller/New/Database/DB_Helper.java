@@ -246,6 +246,7 @@ public class DB_Helper extends SQLiteOpenHelper {
         codes.setDisplay(getNo(brand, button_frag, "Display"));
         codes.setDelay(getNo(brand, button_frag, "Delay"));
         codes.setChannel_Up(getNo(brand, button_frag, "Channel_Up"));
+        codes.setChannel_Down(getNo(brand, button_frag, "Channel_Down"));
         codes.setVolume_Up(getNo(brand, button_frag, "Volume_Up"));
         codes.setSelect(getNo(brand, button_frag, "Select"));
         return codes;
@@ -487,6 +488,7 @@ public class DB_Helper extends SQLiteOpenHelper {
         codes.setFast_Forward(getNo(brand, button_frag, "Fast_Forward"));
         codes.setGreen(getNo(brand, button_frag, "Green"));
         codes.setBlue(getNo(brand, button_frag, "Blue"));
+        codes.setYellow(getNo(brand, button_frag, "Yellow"));
         codes.setMenu(getNo(brand, button_frag, "Menu"));
         codes.setNavigate_Down(getNo(brand, button_frag, "Navigate_Down"));
         codes.setNavigate_Left(getNo(brand, button_frag, "Navigate_Left"));

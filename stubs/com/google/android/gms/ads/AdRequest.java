@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Google Mobile Ads, which no registry here serves: an ad service, so no ad ever
+ * loads. Only the members this app calls.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+}
