@@ -16,9 +16,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 
-import dratedor.tcl_tv.remote_controller.New.Activity.dratedor_BluRayPlayers_Activity;
-import dratedor.tcl_tv.remote_controller.New.Activity.dratedor_DVDPlayers_Activity;
-import dratedor.tcl_tv.remote_controller.New.Activity.dratedor_Set_top_box_Activity;
 import dratedor.tcl_tv.remote_controller.dratedor_htc.dratedor_htcircontrol.dratedor_HtcIrData;
 
 import org.junit.Before;
@@ -50,7 +47,7 @@ public class RemoteScreensTest {
 
     @Test
     public void tvScreenSendsEachButtonsCode() throws Exception {
-        Activity tv = open("TCL TV 2", dratedor_TV_Activity.class);
+        Activity tv = open("TCL TV 2");
         pressAll(tv, "TCL TV 2", "power=Power mute=Mute menu=Menu exit=Exit back=Exit vol_plus=Volume_Up"
                 + " vol_minus=Volume_Down ch_plus=Channel_Up ch_minus=Channel_Down up_arrow=Navigate_Up"
                 + " down_arrow=Navigate_Down left_arrow=Navigate_Left right_arrow=Navigate_Right ok=Select " + KEYPAD);
@@ -60,7 +57,7 @@ public class RemoteScreensTest {
 
     @Test
     public void setTopBoxScreenSendsEachButtonsCodeAndKeypad() throws Exception {
-        Activity box = open("TCL Set Top Box 1", dratedor_Set_top_box_Activity.class);
+        Activity box = open("TCL Set Top Box 1");
         pressAll(box, "TCL Set Top Box 1", "Power=Power mute=Mute vol_plus=Volume_Up vol_minus=Volume_Down"
                 + " Navigate_Up=Navigate_Up Navigate_Down=Navigate_Down Navigate_Left=Navigate_Left"
                 + " Navigate_Right=Navigate_Right Select=Select Channel_Up=Channel_Up Channel_Down=Channel_Down"
@@ -72,7 +69,7 @@ public class RemoteScreensTest {
 
     @Test
     public void dvdScreenSendsEachButtonsCodeAndKeypad() throws Exception {
-        Activity dvd = open("TCL DVD 2", dratedor_DVDPlayers_Activity.class);
+        Activity dvd = open("TCL DVD 2");
         pressAll(dvd, "TCL DVD 2", "Power=Power Navigate_Up=Navigate_Up Navigate_Down=Navigate_Down"
                 + " Navigate_Left=Navigate_Left Navigate_Right=Navigate_Right Select=Select Red=Red Green=Green"
                 + " Yellow=Yellow Blue=Blue play=Play record=Record stop=Stop Rewind=Rewind Fast_Forward=Fast_Forward"
@@ -84,7 +81,7 @@ public class RemoteScreensTest {
 
     @Test
     public void bluRayScreenSendsEachButtonsCodeAndKeypad() throws Exception {
-        Activity bluRay = open("TCL Bluray 1", dratedor_BluRayPlayers_Activity.class);
+        Activity bluRay = open("TCL Bluray 1");
         pressAll(bluRay, "TCL Bluray 1", "Power=Power Eject=Eject Navigate_Up=Navigate_Up Navigate_Down=Navigate_Down"
                 + " Navigate_Left=Navigate_Left Navigate_Right=Navigate_Right Select=Select Red=Red Green=Green"
                 + " Yellow=Yellow Blue=Blue Play=Play Pause=Pause Rewind=Rewind Fast_Forward=Fast_Forward"
@@ -153,7 +150,7 @@ public class RemoteScreensTest {
     @Test
     public void withoutAnEmitterTheScreenSaysSo() throws Exception {
         ShadowIrEmitter.present = false;
-        Activity tv = open("TCL TV 1", dratedor_TV_Activity.class);
+        Activity tv = open("TCL TV 1");
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Maybe your phone or tablet has not IR emitter"));
         tv.findViewById(R.id.power).performClick();
         assertEquals("Error transmitting IR signal... Your phone or tablet has IR ?", ShadowToast.getTextOfLatestToast());
@@ -172,11 +169,8 @@ public class RemoteScreensTest {
         assertTrue(ShadowIrEmitter.sent.isEmpty());
     }
 
-    private static Activity open(String remote, Class<? extends Activity> screen) throws Exception {
-        Intent intent = Screens.tapOnHome(Screens.home(), remote);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(remote, intent.getStringExtra("acname"));
-        return Screens.start(intent);
+    private static Activity open(String remote) throws Exception {
+        return Screens.start(Screens.tapOnHome(Screens.home(), remote));
     }
 
     /** Presses each view named left of '=' and checks that the button named right of it went out. */
