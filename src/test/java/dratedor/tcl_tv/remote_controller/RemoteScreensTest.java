@@ -47,48 +47,33 @@ public class RemoteScreensTest {
 
     @Test
     public void tvScreenSendsEachButtonsCode() throws Exception {
-        Activity tv = open("TCL TV 2");
-        pressAll(tv, "TCL TV 2", "power=Power mute=Mute menu=Menu exit=Exit back=Exit vol_plus=Volume_Up"
+        sendsEachButton("TCL TV 2", false, "power=Power mute=Mute menu=Menu exit=Exit back=Exit vol_plus=Volume_Up"
                 + " vol_minus=Volume_Down ch_plus=Channel_Up ch_minus=Channel_Down up_arrow=Navigate_Up"
                 + " down_arrow=Navigate_Down left_arrow=Navigate_Left right_arrow=Navigate_Right ok=Select " + KEYPAD);
-        tv.findViewById(R.id.back_btn).performClick();
-        assertTrue(tv.isFinishing());
     }
 
     @Test
     public void setTopBoxScreenSendsEachButtonsCodeAndKeypad() throws Exception {
-        Activity box = open("TCL Set Top Box 1");
-        pressAll(box, "TCL Set Top Box 1", "Power=Power mute=Mute vol_plus=Volume_Up vol_minus=Volume_Down"
+        sendsEachButton("TCL Set Top Box 1", true, "Power=Power mute=Mute vol_plus=Volume_Up vol_minus=Volume_Down"
                 + " Navigate_Up=Navigate_Up Navigate_Down=Navigate_Down Navigate_Left=Navigate_Left"
                 + " Navigate_Right=Navigate_Right Select=Select Channel_Up=Channel_Up Channel_Down=Channel_Down"
                 + " play=Play record=Record stop=Stop Menu=Menu Exit=Exit Display=Display back=Exit");
-        pressKeypad(box, "TCL Set Top Box 1");
-        box.findViewById(R.id.back_btn).performClick();
-        assertTrue(box.isFinishing());
     }
 
     @Test
     public void dvdScreenSendsEachButtonsCodeAndKeypad() throws Exception {
-        Activity dvd = open("TCL DVD 2");
-        pressAll(dvd, "TCL DVD 2", "Power=Power Navigate_Up=Navigate_Up Navigate_Down=Navigate_Down"
+        sendsEachButton("TCL DVD 2", true, "Power=Power Navigate_Up=Navigate_Up Navigate_Down=Navigate_Down"
                 + " Navigate_Left=Navigate_Left Navigate_Right=Navigate_Right Select=Select Red=Red Green=Green"
                 + " Yellow=Yellow Blue=Blue play=Play record=Record stop=Stop Rewind=Rewind Fast_Forward=Fast_Forward"
                 + " Previous=Previous Next=Next Menu=Menu Exit=Exit Display=Display back=Exit");
-        pressKeypad(dvd, "TCL DVD 2");
-        dvd.findViewById(R.id.back_btn).performClick();
-        assertTrue(dvd.isFinishing());
     }
 
     @Test
     public void bluRayScreenSendsEachButtonsCodeAndKeypad() throws Exception {
-        Activity bluRay = open("TCL Bluray 1");
-        pressAll(bluRay, "TCL Bluray 1", "Power=Power Eject=Eject Navigate_Up=Navigate_Up Navigate_Down=Navigate_Down"
+        sendsEachButton("TCL Bluray 1", true, "Power=Power Eject=Eject Navigate_Up=Navigate_Up Navigate_Down=Navigate_Down"
                 + " Navigate_Left=Navigate_Left Navigate_Right=Navigate_Right Select=Select Red=Red Green=Green"
                 + " Yellow=Yellow Blue=Blue Play=Play Pause=Pause Rewind=Rewind Fast_Forward=Fast_Forward"
                 + " Previous=Previous Next=Next Delay=Delay Menu=Menu Exit=Exit Display=Display");
-        pressKeypad(bluRay, "TCL Bluray 1");
-        bluRay.findViewById(R.id.back_btn).performClick();
-        assertTrue(bluRay.isFinishing());
     }
 
     @Test
@@ -171,6 +156,17 @@ public class RemoteScreensTest {
 
     private static Activity open(String remote) throws Exception {
         return Screens.start(Screens.tapOnHome(Screens.home(), remote));
+    }
+
+    /** Opens the remote from Home, presses its buttons (and keypad), then closes it with back_btn. */
+    private static void sendsEachButton(String remote, boolean keypad, String buttons) throws Exception {
+        Activity screen = open(remote);
+        pressAll(screen, remote, buttons);
+        if (keypad) {
+            pressKeypad(screen, remote);
+        }
+        screen.findViewById(R.id.back_btn).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** Presses each view named left of '=' and checks that the button named right of it went out. */
