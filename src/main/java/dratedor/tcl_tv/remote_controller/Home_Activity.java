@@ -250,7 +250,10 @@ public class Home_Activity extends AppCompatActivity {
                 if (db_helper.copyDataBase(Home_Activity.this)) {
                     Log.e("Database Status", "Database Copied");
                 } else {
+                    // The failed copy left no file, so the next start copies again; there is
+                    // nothing to list until then.
                     Log.e("Database Status", "Database Copy error");
+                    return null;
                 }
             }
             fillList();

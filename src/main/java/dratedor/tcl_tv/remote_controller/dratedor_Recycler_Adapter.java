@@ -101,6 +101,9 @@ class dratedor_Recycler_Adapter extends RecyclerView.Adapter<dratedor_Recycler_V
 
         dratedor_SubListAdapter subListAdapter = new dratedor_SubListAdapter(context, list_new);
 
+        // A recycled holder may still show another category expanded; every row starts collapsed.
+        holder.rc_sub.setVisibility(View.GONE);
+        holder.btn_spinn.setImageResource(R.drawable.expand_unpress);
         holder.rc_sub.setHasFixedSize(true);
         holder.rc_sub.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         holder.rc_sub.setAdapter(subListAdapter);
@@ -110,7 +113,7 @@ class dratedor_Recycler_Adapter extends RecyclerView.Adapter<dratedor_Recycler_V
             public void onClick(View v) {
 
                 // Toggles the sub-list and the arrow icon together; the state lives in the view,
-                // not in the data, so a recycled holder keeps it.
+                // not in the data, and each bind resets it.
                 if (holder.rc_sub.getVisibility() == View.GONE) {
                     holder.rc_sub.setVisibility(View.VISIBLE);
                     holder.btn_spinn.setImageResource(R.drawable.expand_press);

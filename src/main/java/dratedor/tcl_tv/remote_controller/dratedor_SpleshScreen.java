@@ -28,6 +28,8 @@ public class dratedor_SpleshScreen extends Activity {
     InterstitialAd interstitialAd;
     private ConsentSDK consentSDK;
     public static boolean isfromplay;
+    // Set when the 4 s pass while the consent dialog is still open; goToMain then moves on.
+    private boolean waitingForConsent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,11 +63,19 @@ public class dratedor_SpleshScreen extends Activity {
         loadInterstitial();
 
 
-        // After 4000 ms the home screen opens whether or not the consent dialog has been answered;
-        // the ad is shown first only if it finished loading by then.
+        // After 4000 ms the home screen opens, or once the consent dialog is answered if it is
+        // still open then; the ad is shown first only if it finished loading by then. A splash
+        // left with back opens nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
+                if (ConsentSDK.Builder.dialog != null && ConsentSDK.Builder.dialog.isShowing()) {
+                    waitingForConsent = true;
+                    return;
+                }
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -135,7 +145,10 @@ public class dratedor_SpleshScreen extends Activity {
     }
 
     private void goToMain(){
-
+        if (waitingForConsent) {
+            startActivity(new Intent(dratedor_SpleshScreen.this, Home_Activity.class));
+            finish();
+        }
     }
 
     private void loadInterstitial() {

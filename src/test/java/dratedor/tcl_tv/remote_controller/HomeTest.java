@@ -1,11 +1,15 @@
 package dratedor.tcl_tv.remote_controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +52,22 @@ public class HomeTest {
             row.ll_click.performClick();
             assertEquals(View.GONE, row.rc_sub.getVisibility());
         }
+    }
+
+    @Test
+    public void aCopyThatFailsIsMadeAgainOnTheNextStart() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        DB_Helper helper = new DB_Helper(app);
+        // As Home does on a first start: the file is created, then the copy fails.
+        helper.getReadableDatabase();
+        assertFalse(helper.copyDataBase(new ContextWrapper(app) {
+            @Override
+            public AssetManager getAssets() {
+                return null;
+            }
+        }));
+        helper.close();
+        assertEquals("TCL TV 1, TCL TV 2", names(((dratedor_SubListAdapter) Screens.row(Screens.home(), 0).rc_sub.getAdapter()).list));
     }
 
     @Test

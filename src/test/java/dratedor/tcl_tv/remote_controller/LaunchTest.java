@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -16,6 +17,8 @@ import android.webkit.WebView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.ayoubfletcher.consentsdk.ConsentSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,20 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Home_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashStaysWhileTheConsentDialogIsOpen() {
+        Activity splash = Robolectric.buildActivity(dratedor_SpleshScreen.class).setup().get();
+        ConsentSDK.Builder.dialog = new Dialog(splash);
+        ConsentSDK.Builder.dialog.show();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertFalse(splash.isFinishing());
+        } finally {
+            ConsentSDK.Builder.dialog = null;
+        }
     }
 
     @Test

@@ -18,6 +18,7 @@ import dratedor.tcl_tv.remote_controller.New.Modal.RemoteCodes;
 import dratedor.tcl_tv.remote_controller.New.Modal.SetTopBox_Insignia_Codes;
 import dratedor.tcl_tv.remote_controller.New.Modal.TV_Insignia_Codes;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -111,6 +112,7 @@ public class DB_Helper extends SQLiteOpenHelper {
             @SuppressLint("Range") String fragment = c1.getString(6);
             list.add(new RemoteCodes(playlist, desc, dev, btn, btn_desc, code, fragment));
         }
+        c1.close();
         return list;
     }
 
@@ -129,29 +131,26 @@ public class DB_Helper extends SQLiteOpenHelper {
             @SuppressLint("Range") String Brand_name = c1.getString(0);
             list.add(Brand_name);
         }
+        c1.close();
         return list;
     }
 
     /**
      * Copies the bundled asset named DBNAME over the file at DBLOCATION + DBNAME, so DBLOCATION
      * must already be set by the constructor. It returns true only when every byte has been
-     * written and the output closed. Any exception, including a missing asset, yields false, and a
-     * partly written file may be left behind.
+     * written and the output closed. Any exception, including a missing asset, yields false, and
+     * the file is deleted so that no partly written database is opened later.
      */
     public boolean copyDataBase(Context context) {
         boolean b = false;
 
-        try {
+        // Path of the database file
+        String outFileName = DBLOCATION + DBNAME;
 
-            //Open the bundled db asset as the input stream
-            InputStream myInput = context.getAssets().open(DBNAME);
-
-
-            // Path of the database file
-            String outFileName = DBLOCATION + DBNAME;
-
-            //Open the database file as the output stream
-            OutputStream myOutput = new FileOutputStream(outFileName);
+        //Open the bundled db asset as the input stream and the database file as the output stream;
+        //both are closed however the copy ends
+        try (InputStream myInput = context.getAssets().open(DBNAME);
+             OutputStream myOutput = new FileOutputStream(outFileName)) {
 
             //copy bytes from the input to the output
             byte[] buffer = new byte[1024];
@@ -170,7 +169,9 @@ public class DB_Helper extends SQLiteOpenHelper {
 
         } catch (Exception e) {
 
-            e.getStackTrace();
+            e.printStackTrace();
+            new File(outFileName).delete();
+            b = false;
 
         }
 
@@ -315,6 +316,7 @@ public class DB_Helper extends SQLiteOpenHelper {
             model = new IrCode(code, code_2);
             Log.e("Hello",">>>>"+c1.getString(5)+"========"+c1.getString(6));
         }
+        c1.close();
         return model;
     }
     /**
@@ -339,6 +341,7 @@ public class DB_Helper extends SQLiteOpenHelper {
             model = new IrCode(code, code_2);
             Log.e("Hello",">>>>"+c1.getString(5)+"========"+c1.getString(6));
         }
+        c1.close();
         return model;
 
     }
@@ -442,8 +445,10 @@ public class DB_Helper extends SQLiteOpenHelper {
         Log.e("QUERY", QUERY);
         Cursor c1 = mDatabase.rawQuery(QUERY, new String[]{String.valueOf(id_column)});
         while (c1.moveToNext()) {
+         c1.close();
          return true;
         }
+        c1.close();
         return false;
 
     }
@@ -464,6 +469,7 @@ public class DB_Helper extends SQLiteOpenHelper {
             @SuppressLint("Range") String brand = c1.getString(1);
             list.add(new Fav(sub_type , brand));
         }
+        c1.close();
         return list;
     }
     /**
