@@ -138,7 +138,7 @@ public class dratedor_TV_Activity extends Activity {
         LGIRst2 = preferences.getBoolean("LGIRst2", false);
 
         // Static handle returned by getContext(). It points to the most recently created instance
-        // of this activity.
+        // of this activity until that instance is destroyed.
         mContext = this;
         currentapiVersion = android.os.Build.VERSION.SDK_INT;
         manufacturer = Build.MANUFACTURER;
@@ -535,14 +535,15 @@ public class dratedor_TV_Activity extends Activity {
         } else {
 
             // Last resort: looks up a service named "irda" by reflection and calls write_irsend
-            // with one String argument. If the service is missing, or the method is missing or
-            // rejects the argument, the exception is caught here and reported in a toast.
+            // with one String argument, the frequency and the pattern comma-separated. If the
+            // service or the method is missing, the exception is caught here and reported in a
+            // toast.
             try
             {
                 irS = getSystemService("irda");
                 Class<?> c = irS.getClass();
                 sIR = c.getMethod("write_irsend", String.class);
-                sIR.invoke(irS, data);
+                sIR.invoke(irS, data.getFrequency() + "," + data.getIrCode());
             }
             catch (Exception e)
             {
@@ -636,6 +637,20 @@ public class dratedor_TV_Activity extends Activity {
         // handling does not close it.
         super.onBackPressed();
         finish();
+    }
+
+    /**
+     * Releases what onCreate took: HTC's CIR service and the static handle to this screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCIR != null) {
+            mCIR.stop();
+        }
+        if (mContext == this) {
+            mContext = null;
+        }
     }
 
     private void loadBanner() {

@@ -21,10 +21,14 @@ import dratedor.tcl_tv.remote_controller.dratedor_htc.dratedor_htcircontrol.drat
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -97,15 +101,43 @@ public class RemoteScreensTest {
         ShadowBuild.setManufacturer("HTC");
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
 
-        Activity screen = Screens.start(tv);
+        ActivityController<dratedor_TV_Activity> screen = Robolectric.buildActivity(dratedor_TV_Activity.class, tv).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.power).performClick();
+        screen.get().findViewById(R.id.power).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, received.get(0).what);
         assertEquals(1, frames.size());
         assertEquals(stored("TCL TV 1", "Power"), frames.get(0).getFrequency() + "," + join(frames.get(0).getFrame()));
         assertTrue(ShadowIrEmitter.sent.isEmpty());
+
+        // Closing the screen releases the service it bound and started.
+        screen.pause().stop().destroy();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
+        assertEquals("com.htc.cirmodule.CIRControlService",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** The vendor "irda" service of older phones: records each String it is asked to send. */
+    public static class IrdaService {
+        final List<String> sent = new ArrayList<>();
+
+        public void write_irsend(String code) {
+            sent.add(code);
+        }
+    }
+
+    @Test
+    public void withoutAnEmitterEachScreenSendsThroughTheIrdaService() throws Exception {
+        ShadowIrEmitter.present = false;
+        Home_Activity home = Screens.home();
+        for (String remote : new String[]{"TCL TV 1", "TCL Set Top Box 2", "TCL DVD 1", "TCL Bluray 2"}) {
+            Activity screen = Screens.start(Screens.tapOnHome(home, remote));
+            IrdaService irda = new IrdaService();
+            ((ShadowContextImpl) Shadow.extract(screen.getBaseContext())).setSystemService("irda", irda);
+            screen.findViewById(remote.contains("TV") ? R.id.power : R.id.Power).performClick();
+            assertEquals(remote, List.of(stored(remote, "Power")), irda.sent);
+        }
     }
 
     @Test

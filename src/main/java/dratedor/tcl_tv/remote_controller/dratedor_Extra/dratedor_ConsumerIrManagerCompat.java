@@ -9,7 +9,8 @@ import dratedor.tcl_tv.remote_controller.dratedor_htc.dratedor_htcircontrol.drat
 
 /**
  * The ConsumerIrManager calls the remote screens make, for HTC phones below API 23: start() binds
- * HTC's CIR service and transmit() hands it each pattern through dratedor_CIRControl.
+ * HTC's CIR service, stop() releases it and transmit() hands it each pattern through
+ * dratedor_CIRControl.
  */
 public class dratedor_ConsumerIrManagerCompat {
 
@@ -25,6 +26,10 @@ public class dratedor_ConsumerIrManagerCompat {
 
     public void start() {
         mControl.start();
+    }
+
+    public void stop() {
+        mControl.stop();
     }
 
     /**

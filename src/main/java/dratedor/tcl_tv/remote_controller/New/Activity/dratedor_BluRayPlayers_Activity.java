@@ -667,9 +667,8 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
                 irService = getSystemService("irda");
                 Class<?> c = irService.getClass();
                 writeIrMethod = c.getMethod("write_irsend", String.class);
-                // The method is looked up with a String parameter, but the IrCode object itself is
-                // passed to it, so invoke fails with an argument mismatch unless the types agree.
-                writeIrMethod.invoke(irService, pattern);
+                // The method takes one String: the frequency and the pattern, comma-separated.
+                writeIrMethod.invoke(irService, pattern.getFrequency() + "," + pattern.getIrCode());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -701,8 +700,8 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
     };
 
     /**
-     * This returns the last activity created, which is held in a static field, so it can outlive
-     * that activity.
+     * This returns the last activity created, which is held in a static field until that activity
+     * is destroyed.
      */
     public static Context getContext() {
         return mContext;
@@ -762,6 +761,20 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         finish();
+    }
+
+    /**
+     * Releases what onCreate took: HTC's CIR service and the static handle to this screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCIR != null) {
+            mCIR.stop();
+        }
+        if (mContext == this) {
+            mContext = null;
+        }
     }
 
     private void loadBanner() {

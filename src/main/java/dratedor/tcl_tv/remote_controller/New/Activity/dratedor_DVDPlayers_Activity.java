@@ -357,10 +357,11 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
             try {
                 // Last resort for devices without the other services. It looks up a vendor service
                 // named "irda" by reflection, and any missing service or method is caught below.
+                // write_irsend takes the frequency and the pattern as one comma-separated String.
                 irS = getSystemService("irda");
                 irS.getClass();
                 sIR = irS.getClass().getMethod("write_irsend", String.class);
-                sIR.invoke(irS, code);
+                sIR.invoke(irS, code.getFrequency() + "," + code.getIrCode());
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("Samsung IR ", "Error IR transmitting...");
@@ -416,6 +417,20 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
         // finish is called after the default back handling.
         super.onBackPressed();
         finish();
+    }
+
+    /**
+     * Releases what onCreate took: HTC's CIR service and the static handle to this screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCIR != null) {
+            mCIR.stop();
+        }
+        if (mContext == this) {
+            mContext = null;
+        }
     }
 
     /**

@@ -142,7 +142,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 		 LGIRst2 = preferences.getBoolean("LGIRst2", false);
 		
 		 // This holds a static reference to the activity, served by getContext(). It points to the
-		 // last created instance, even after that instance finishes.
+		 // last created instance until that instance is destroyed.
 		 mContext=this;
 		 currentapiVersion =  Build.VERSION.SDK_INT;
 		
@@ -543,11 +543,12 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 		 {
 		
 			try{
-				//Samsung method
+				//Samsung method: write_irsend takes the frequency and the pattern as one
+				//comma-separated String
 				irdaService = getSystemService("irda"); 
 				irdaService.getClass();
 				writeIrsendMethod = irdaService.getClass().getMethod("write_irsend", String.class);
-				writeIrsendMethod.invoke(irdaService, irCode)	;
+				writeIrsendMethod.invoke(irdaService, irCode.getFrequency() + "," + irCode.getIrCode());
 			}catch (Exception e) {
 			e.printStackTrace();
  			Log.e("Samsung IR " , "Error IR transmitting...");			
@@ -607,6 +608,19 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 	public void onBackPressed() {
 		// This finishes directly, so the activity is not kept on the back stack.
 		finish();
+	}
+	/**
+	 * Releases what onCreate took: HTC's CIR service and the static handle to this screen.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mCIR != null) {
+			mCIR.stop();
+		}
+		if (mContext == this) {
+			mContext = null;
+		}
 	}
 	@Override
 	public void onClick(View v) {

@@ -132,9 +132,29 @@ public class dratedor_CIRControl
         	doBindService();
         }
     }
+
+    /**
+     * Undoes start(): unbinds and stops the service, which otherwise outlives the screen that
+     * started it.
+     */
+    public void stop()
+    {
+        if (null == mContext || !mIsBound)
+        {
+            Log.e(TAG_DEBUG, "Cannot stop because null context or not bound!");
+        }
+        else
+        {
+            mContext.unbindService(mConnection);
+            mService = null;
+            mIsBound = false;
+            stopCIRService();
+        }
+    }
     
     /**
-     * Returns the request id so a later reply can be matched to this command.
+     * Returns the request id so a later reply can be matched to this command, or null when the
+     * command never went out.
      */
     private UUID sendCommand(int aMessage)
     {
@@ -144,8 +164,7 @@ public class dratedor_CIRControl
         Log.w(TAG_DEBUG, "Control(L&S): UUID=" + rid);
 
         Log.w(TAG_DEBUG, "sendCommand: " + aMessage);
-        sendMessageToService(aMessage, bundle);
-        return rid;
+        return sendMessageToService(aMessage, bundle) ? rid : null;
     }
     
     static final String CIRSERVICE_PATH = "com.htc.cirmodule";
@@ -167,10 +186,11 @@ public class dratedor_CIRControl
         mContext.stopService(intent);
     }
     
-    public void sendMessageToService(int aMsg, Bundle aData)
+    /**
+     * Returns whether the message went out; a failed send is logged as well.
+     */
+    public boolean sendMessageToService(int aMsg, Bundle aData)
     {
-        // A failed send is only logged, so the caller gets no sign that the message never went
-        // out.
         if (!mIsBound)
         {
         	Log.e(TAG_DEBUG, "sendMessageToService: mIsBound false");
@@ -190,11 +210,12 @@ public class dratedor_CIRControl
                 
                 Log.w(TAG_DEBUG, "sendMessageToService: " + aMsg);
                 mService.send(msg);
+                return true;
             }
             catch (RemoteException e)
             {
-                // A RemoteException is printed and swallowed; mIsBound stays true until the
-                // disconnect callback arrives.
+                // A RemoteException is printed and reported as a failed send; mIsBound stays true
+                // until the disconnect callback arrives.
                 e.printStackTrace();
             }
         }
@@ -202,6 +223,7 @@ public class dratedor_CIRControl
         {
         	Log.e(TAG_DEBUG, "sendMessageToService: mService null");
         }
+        return false;
     }
 
     public void sendMessageToUI(int aMsg, Bundle aData, int aArg1, int aArg2)
@@ -247,8 +269,8 @@ public class dratedor_CIRControl
      */
     public UUID transmitIRCmd(dratedor_HtcIrData aData, boolean aDroppable)
     {
-        // Returns null rather than a request id when not bound, so callers must check for null
-        // before matching replies.
+        // Returns null rather than a request id when not bound or the send fails, so callers
+        // must check for null before matching replies.
         if (null == mContext || !mIsBound)
         {
         	Log.e(TAG_DEBUG, "Cannot transmitIRCmd because null context or not bound yet!");
@@ -271,9 +293,8 @@ public class dratedor_CIRControl
                 // non-null too.
                 Log.w(TAG_DEBUG, "transmitIRCmd: "+ "drop="+aDroppable+" {" + aData.getRepeatCount() + " and " + aData.getFrequency() + " and " + aData.getFrame().length+"}" );
                 bundle.putBoolean(KEY_DROPPABLE, aDroppable);
-                // transmit request
-                sendMessageToService(4, bundle);
-                return rid;
+                // transmit request; no reply will come for one that never went out
+                return sendMessageToService(4, bundle) ? rid : null;
             }
         }
     }
