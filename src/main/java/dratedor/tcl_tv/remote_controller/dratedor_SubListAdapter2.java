@@ -48,43 +48,22 @@ class dratedor_SubListAdapter2 extends RecyclerView.Adapter<dratedor_SubListAdap
         Utils.setSize(context, holder.icon_, 90, 90, false);
         holder.lay_item.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // A null device throws on hashCode(), so each Fav must carry a device string.
-                String device = dratedor_SubListAdapter2.this.list.get(position).getDevice();
+                // A null device throws here, so every Fav in this list needs a device value.
+                String device = list.get(position).getDevice();
                 // Map the device type to the screen that should be opened
-                char deviceIndex = 65535;
-                // String hashes only pick the branch; the equals() check still confirms the exact
-                // device name, and unmatched or colliding strings leave the marker.
-                int hashCode = device.hashCode();
-                if (hashCode != -1877173408) {
-                    if (hashCode != -1779499565) {
-                        if (hashCode != -726415672) {
-                            if (hashCode == 2690 && device.equals("TV")) {
-                                deviceIndex = 0;
-                            }
-                        } else if (device.equals("Set-top-box")) {
-                            deviceIndex = 3;
-                        }
-                    } else if (device.equals("BluRayPlayers")) {
-                        deviceIndex = 2;
-                    }
-                } else if (device.equals("DVDPlayers")) {
-                    deviceIndex = 1;
-                }
-                switch (deviceIndex) {
-                    case 0:
-                        ((FavActivity) dratedor_SubListAdapter2.this.context).call(dratedor_TV_Activity.class, dratedor_SubListAdapter2.this.list.get(position).getName_());
-                        return;
-                    case 1:
-                        ((FavActivity) dratedor_SubListAdapter2.this.context).call(dratedor_DVDPlayers_Activity.class, dratedor_SubListAdapter2.this.list.get(position).getName_());
-                        return;
-                    case 2:
-                        ((FavActivity) dratedor_SubListAdapter2.this.context).call(dratedor_BluRayPlayers_Activity.class, dratedor_SubListAdapter2.this.list.get(position).getName_());
-                        return;
-                    case 3:
-                        ((FavActivity) dratedor_SubListAdapter2.this.context).call(dratedor_Set_top_box_Activity.class, dratedor_SubListAdapter2.this.list.get(position).getName_());
-                        return;
-                    default:
-                        return;
+                switch (device) {
+                    case "TV":
+                        ((FavActivity) context).call(dratedor_TV_Activity.class, list.get(position).getName_());
+                        break;
+                    case "DVDPlayers":
+                        ((FavActivity) context).call(dratedor_DVDPlayers_Activity.class, list.get(position).getName_());
+                        break;
+                    case "BluRayPlayers":
+                        ((FavActivity) context).call(dratedor_BluRayPlayers_Activity.class, list.get(position).getName_());
+                        break;
+                    case "Set-top-box":
+                        ((FavActivity) context).call(dratedor_Set_top_box_Activity.class, list.get(position).getName_());
+                        break;
                 }
             }
         });
@@ -112,9 +91,9 @@ class dratedor_SubListAdapter2 extends RecyclerView.Adapter<dratedor_SubListAdap
 
         public dratedor_SubList_ViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.ic_item = (TextView) itemView.findViewById(R.id.sub_item);
-            this.lay_item = (LinearLayout) itemView.findViewById(R.id.lay_item);
-            this.icon_ = (ImageView) itemView.findViewById(R.id.icon_);
+            this.ic_item = itemView.findViewById(R.id.sub_item);
+            this.lay_item = itemView.findViewById(R.id.lay_item);
+            this.icon_ = itemView.findViewById(R.id.icon_);
         }
     }
 }
