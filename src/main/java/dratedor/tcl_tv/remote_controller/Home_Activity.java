@@ -135,7 +135,7 @@ public class Home_Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         // Looks the drawer up again rather than using the field; both refer to the same view id.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {

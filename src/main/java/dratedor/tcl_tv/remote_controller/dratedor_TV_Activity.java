@@ -205,9 +205,9 @@ public class dratedor_TV_Activity extends Activity {
     //add tool bar addFavorite and back
     private void Tool() {
         ImageView back, save;
-        LinearLayout layout = (LinearLayout) findViewById(R.id.top_bar);
-        back = (ImageView) findViewById(R.id.back_btn);
-        save = (ImageView) findViewById(R.id.save);
+        LinearLayout layout = findViewById(R.id.top_bar);
+        back = findViewById(R.id.back_btn);
+        save = findViewById(R.id.save);
 
         // The icon reflects whether this remote is already a favourite. The click handler checks
         // the database again each time, so the icon and the stored state are kept in step.
@@ -236,36 +236,36 @@ public class dratedor_TV_Activity extends Activity {
     }
 
     private void init() {
-        zero = (ImageView) findViewById(R.id.zero);
-        one = (ImageView) findViewById(R.id.one);
-        two = (ImageView) findViewById(R.id.two);
-        three = (ImageView) findViewById(R.id.three);
-        four = (ImageView) findViewById(R.id.four);
-        five = (ImageView) findViewById(R.id.five);
-        six = (ImageView) findViewById(R.id.six);
-        seven = (ImageView) findViewById(R.id.seven);
-        eight = (ImageView) findViewById(R.id.eight);
-        nine = (ImageView) findViewById(R.id.nine);
-        power = (ImageView) findViewById(R.id.power);
-        ok = (ImageView) findViewById(R.id.ok);
-        mute = (ImageView) findViewById(R.id.mute);
-        av = (ImageView) findViewById(R.id.av);
-        menu = (ImageView) findViewById(R.id.menu);
-        exit = (ImageView) findViewById(R.id.exit);
-        up_arrow = (ImageView) findViewById(R.id.up_arrow);
-        down_arrow = (ImageView) findViewById(R.id.down_arrow);
-        right_arrow = (ImageView) findViewById(R.id.right_arrow);
-        left_arrow = (ImageView) findViewById(R.id.left_arrow);
-        vol_plus = (ImageView) findViewById(R.id.vol_plus);
-        vol_minus = (ImageView) findViewById(R.id.vol_minus);
-        ch_minus = (ImageView) findViewById(R.id.ch_minus);
-        ch_plus = (ImageView) findViewById(R.id.ch_plus);
+        zero = findViewById(R.id.zero);
+        one = findViewById(R.id.one);
+        two = findViewById(R.id.two);
+        three = findViewById(R.id.three);
+        four = findViewById(R.id.four);
+        five = findViewById(R.id.five);
+        six = findViewById(R.id.six);
+        seven = findViewById(R.id.seven);
+        eight = findViewById(R.id.eight);
+        nine = findViewById(R.id.nine);
+        power = findViewById(R.id.power);
+        ok = findViewById(R.id.ok);
+        mute = findViewById(R.id.mute);
+        av = findViewById(R.id.av);
+        menu = findViewById(R.id.menu);
+        exit = findViewById(R.id.exit);
+        up_arrow = findViewById(R.id.up_arrow);
+        down_arrow = findViewById(R.id.down_arrow);
+        right_arrow = findViewById(R.id.right_arrow);
+        left_arrow = findViewById(R.id.left_arrow);
+        vol_plus = findViewById(R.id.vol_plus);
+        vol_minus = findViewById(R.id.vol_minus);
+        ch_minus = findViewById(R.id.ch_minus);
+        ch_plus = findViewById(R.id.ch_plus);
         // This is the same field as the member named back, so the on-screen back key sends the
         // exit code, just as the exit key does.
-        back = (ImageView) findViewById(R.id.back);
-        center_btns = (RelativeLayout) findViewById(R.id.center_btns);
-        lay_ch = (LinearLayout) findViewById(R.id.lay_ch);
-        lay_vol = (LinearLayout) findViewById(R.id.lay_vol);
+        back = findViewById(R.id.back);
+        center_btns = findViewById(R.id.center_btns);
+        lay_ch = findViewById(R.id.lay_ch);
+        lay_vol = findViewById(R.id.lay_vol);
         // back
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -183,31 +183,31 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
     }
 
     private void init() {
-        mute = (ImageView) findViewById(R.id.mute);
-        Power = (ImageView) findViewById(R.id.Power);
-        numbers = (ImageView) findViewById(R.id.numbers);
-        Navigate_Up = (ImageView) findViewById(R.id.Navigate_Up);
-        Navigate_Left = (ImageView) findViewById(R.id.Navigate_Left);
-        Navigate_Right = (ImageView) findViewById(R.id.Navigate_Right);
-        Navigate_Down = (ImageView) findViewById(R.id.Navigate_Down);
-        Select = (ImageView) findViewById(R.id.Select);
-        Red = (ImageView) findViewById(R.id.Red);
-        Green = (ImageView) findViewById(R.id.Green);
-        Yellow = (ImageView) findViewById(R.id.Yellow);
-        Blue = (ImageView) findViewById(R.id.Blue);
-        play = (ImageView) findViewById(R.id.play);
-        record = (ImageView) findViewById(R.id.record);
-        stop = (ImageView) findViewById(R.id.stop);
-        Rewind = (ImageView) findViewById(R.id.Rewind);
-        Fast_Forward = (ImageView) findViewById(R.id.Fast_Forward);
-        Previous = (ImageView) findViewById(R.id.Previous);
-        Next = (ImageView) findViewById(R.id.Next);
-        Menu = (ImageView) findViewById(R.id.Menu);
-        Exit = (ImageView) findViewById(R.id.Exit);
-        Display = (ImageView) findViewById(R.id.Display);
-        back = (ImageView) findViewById(R.id.back);
+        mute = findViewById(R.id.mute);
+        Power = findViewById(R.id.Power);
+        numbers = findViewById(R.id.numbers);
+        Navigate_Up = findViewById(R.id.Navigate_Up);
+        Navigate_Left = findViewById(R.id.Navigate_Left);
+        Navigate_Right = findViewById(R.id.Navigate_Right);
+        Navigate_Down = findViewById(R.id.Navigate_Down);
+        Select = findViewById(R.id.Select);
+        Red = findViewById(R.id.Red);
+        Green = findViewById(R.id.Green);
+        Yellow = findViewById(R.id.Yellow);
+        Blue = findViewById(R.id.Blue);
+        play = findViewById(R.id.play);
+        record = findViewById(R.id.record);
+        stop = findViewById(R.id.stop);
+        Rewind = findViewById(R.id.Rewind);
+        Fast_Forward = findViewById(R.id.Fast_Forward);
+        Previous = findViewById(R.id.Previous);
+        Next = findViewById(R.id.Next);
+        Menu = findViewById(R.id.Menu);
+        Exit = findViewById(R.id.Exit);
+        Display = findViewById(R.id.Display);
+        back = findViewById(R.id.back);
 
-        center_btns = (RelativeLayout) findViewById(R.id.center_btns);
+        center_btns = findViewById(R.id.center_btns);
 
         // The false flag scales both dimensions by screen width, so every button keeps its aspect
         // ratio.
@@ -264,9 +264,9 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
 
     private void Tool() {
 
-        LinearLayout toolbar = (LinearLayout) findViewById(R.id.top_bar);
-        final ImageView back_btn = (ImageView) findViewById(R.id.back_btn);
-        final ImageView save = (ImageView) findViewById(R.id.save);
+        LinearLayout toolbar = findViewById(R.id.top_bar);
+        final ImageView back_btn = findViewById(R.id.back_btn);
+        final ImageView save = findViewById(R.id.save);
 
         // The icon shows the current favourite state on entry. The click handler reads the
         // database again on each tap, so it does not rely on this initial image.
@@ -449,18 +449,18 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
         dialoug.setContentView(R.layout.number_dialoug);
         dialoug.show();
 
-        final ImageView zero_img = (ImageView) dialoug.findViewById(R.id.zero);
-        final ImageView one_img = (ImageView) dialoug.findViewById(R.id.one);
-        final ImageView two_img = (ImageView) dialoug.findViewById(R.id.two);
-        final ImageView three_img = (ImageView) dialoug.findViewById(R.id.three);
-        final ImageView four_img = (ImageView) dialoug.findViewById(R.id.four);
-        final ImageView five_img = (ImageView) dialoug.findViewById(R.id.five);
-        final ImageView six_img = (ImageView) dialoug.findViewById(R.id.six);
-        final ImageView seven_img = (ImageView) dialoug.findViewById(R.id.seven);
-        final ImageView eight_img = (ImageView) dialoug.findViewById(R.id.eight);
-        final ImageView nine_img = (ImageView) dialoug.findViewById(R.id.nine);
-        final LinearLayout bottom_layout = (LinearLayout) dialoug.findViewById(R.id.btn_lay);
-        final RelativeLayout scrllll = (RelativeLayout) dialoug.findViewById(R.id.abc);
+        final ImageView zero_img = dialoug.findViewById(R.id.zero);
+        final ImageView one_img = dialoug.findViewById(R.id.one);
+        final ImageView two_img = dialoug.findViewById(R.id.two);
+        final ImageView three_img = dialoug.findViewById(R.id.three);
+        final ImageView four_img = dialoug.findViewById(R.id.four);
+        final ImageView five_img = dialoug.findViewById(R.id.five);
+        final ImageView six_img = dialoug.findViewById(R.id.six);
+        final ImageView seven_img = dialoug.findViewById(R.id.seven);
+        final ImageView eight_img = dialoug.findViewById(R.id.eight);
+        final ImageView nine_img = dialoug.findViewById(R.id.nine);
+        final LinearLayout bottom_layout = dialoug.findViewById(R.id.btn_lay);
+        final RelativeLayout scrllll = dialoug.findViewById(R.id.abc);
 
         scrllll.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

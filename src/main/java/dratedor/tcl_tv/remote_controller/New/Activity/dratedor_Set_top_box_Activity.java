@@ -217,29 +217,29 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 	
 	private void init()
 	{
-		Power = (ImageView)findViewById(R.id.Power);
-		numbers = (ImageView)findViewById(R.id.numbers);
-		mute = (ImageView)findViewById(R.id.mute);
-		vol_plus = (ImageView)findViewById(R.id.vol_plus);
-		vol_minus = (ImageView)findViewById(R.id.vol_minus);
-		Navigate_Up = (ImageView)findViewById(R.id.Navigate_Up);
-		Navigate_Left = (ImageView)findViewById(R.id.Navigate_Left);
-		Navigate_Right = (ImageView)findViewById(R.id.Navigate_Right);
-		Navigate_Down = (ImageView)findViewById(R.id.Navigate_Down);
-		Select = (ImageView)findViewById(R.id.Select);
-		Channel_Up = (ImageView)findViewById(R.id.Channel_Up);
-		Channel_Down = (ImageView)findViewById(R.id.Channel_Down);
-		play = (ImageView)findViewById(R.id.play);
-		record = (ImageView)findViewById(R.id.record);
-		stop = (ImageView)findViewById(R.id.stop);
-		Menu = (ImageView)findViewById(R.id.Menu);
-		Exit = (ImageView)findViewById(R.id.Exit);
-		Display = (ImageView)findViewById(R.id.Display);
-		back = (ImageView)findViewById(R.id.back);
+		Power = findViewById(R.id.Power);
+		numbers = findViewById(R.id.numbers);
+		mute = findViewById(R.id.mute);
+		vol_plus = findViewById(R.id.vol_plus);
+		vol_minus = findViewById(R.id.vol_minus);
+		Navigate_Up = findViewById(R.id.Navigate_Up);
+		Navigate_Left = findViewById(R.id.Navigate_Left);
+		Navigate_Right = findViewById(R.id.Navigate_Right);
+		Navigate_Down = findViewById(R.id.Navigate_Down);
+		Select = findViewById(R.id.Select);
+		Channel_Up = findViewById(R.id.Channel_Up);
+		Channel_Down = findViewById(R.id.Channel_Down);
+		play = findViewById(R.id.play);
+		record = findViewById(R.id.record);
+		stop = findViewById(R.id.stop);
+		Menu = findViewById(R.id.Menu);
+		Exit = findViewById(R.id.Exit);
+		Display = findViewById(R.id.Display);
+		back = findViewById(R.id.back);
 		
-		lay_vol = (LinearLayout)findViewById(R.id.lay_vol);
-		lay_ch = (LinearLayout)findViewById(R.id.lay_ch);
-	    center_btns = (RelativeLayout)findViewById(R.id.center_btns);
+		lay_vol = findViewById(R.id.lay_vol);
+		lay_ch = findViewById(R.id.lay_ch);
+	    center_btns = findViewById(R.id.center_btns);
 		// The sizes passed here are design-pixel values that Utils.setSize scales against the
 		// screen.
 		Utils.setSize(context, Power, 162, 162, false);
@@ -289,9 +289,9 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 	}
 	
 	private void Tool() {
-		LinearLayout top_bar=(LinearLayout) findViewById(R.id.top_bar);
-		ImageView back_btn = (ImageView)findViewById(R.id.back_btn);
-		final ImageView save = (ImageView)findViewById(R.id.save);
+		LinearLayout top_bar=findViewById(R.id.top_bar);
+		ImageView back_btn = findViewById(R.id.back_btn);
+		final ImageView save = findViewById(R.id.save);
 		// The icon reflects whether this remote is already a favourite. The click handler flips
 		// both the stored state and the icon.
 		if(dbhelper.isAvailable(savedRemote)){
@@ -334,18 +334,18 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 		 dialog.setCancelable(true);
 		 dialog.setContentView(R.layout.number_dialoug);
 		 dialog.show();
-		 ImageView zero = (ImageView) dialog.findViewById(R.id.zero);
-		 ImageView one = (ImageView) dialog.findViewById(R.id.one);
-		 ImageView two = (ImageView) dialog.findViewById(R.id.two);
-		 ImageView three = (ImageView) dialog.findViewById(R.id.three);
-		 ImageView four = (ImageView) dialog.findViewById(R.id.four);
-		 ImageView five = (ImageView) dialog.findViewById(R.id.five);
-		 ImageView six = (ImageView) dialog.findViewById(R.id.six);
-		 ImageView seven = (ImageView) dialog.findViewById(R.id.seven);
-		 ImageView eight = (ImageView) dialog.findViewById(R.id.eight);
-		 ImageView nine = (ImageView) dialog.findViewById(R.id.nine);		 
-		 LinearLayout btn_lay=(LinearLayout) dialog.findViewById(R.id.btn_lay);
-		 RelativeLayout main=(RelativeLayout) dialog.findViewById(R.id.abc);
+		 ImageView zero = dialog.findViewById(R.id.zero);
+		 ImageView one = dialog.findViewById(R.id.one);
+		 ImageView two = dialog.findViewById(R.id.two);
+		 ImageView three = dialog.findViewById(R.id.three);
+		 ImageView four = dialog.findViewById(R.id.four);
+		 ImageView five = dialog.findViewById(R.id.five);
+		 ImageView six = dialog.findViewById(R.id.six);
+		 ImageView seven = dialog.findViewById(R.id.seven);
+		 ImageView eight = dialog.findViewById(R.id.eight);
+		 ImageView nine = dialog.findViewById(R.id.nine);		 
+		 LinearLayout btn_lay=dialog.findViewById(R.id.btn_lay);
+		 RelativeLayout main=dialog.findViewById(R.id.abc);
 		 // Tapping anywhere on the full-screen backdrop closes the dialog. btn_lay consumes its
 		 // own taps so the keypad does not dismiss itself.
 		 main.setOnClickListener(new View.OnClickListener() 
