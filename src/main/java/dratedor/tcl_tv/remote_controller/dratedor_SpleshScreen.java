@@ -108,8 +108,7 @@ public class dratedor_SpleshScreen extends Activity {
     }
 
     void setPref() {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences("consentpreff", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("consentpreff", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("isDone", true);
         editor.apply();
@@ -117,7 +116,7 @@ public class dratedor_SpleshScreen extends Activity {
 
 
     boolean isConsentDone() {
-        SharedPreferences sharedPreferences = getSharedPreferences("consentpreff", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("consentpreff", MODE_PRIVATE);
         return sharedPreferences.getBoolean("isDone", false);
     }
 

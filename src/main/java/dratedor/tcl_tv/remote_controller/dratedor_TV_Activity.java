@@ -123,7 +123,7 @@ public class dratedor_TV_Activity extends Activity {
         Intent i = getIntent();
 
         //get saved preferences
-        preferences = getSharedPreferences("spwremote", 0);
+        preferences = getSharedPreferences("spwremote", MODE_PRIVATE);
         // Remote name chosen on the previous screen. It is used both as the code lookup key and as
         // the favourites key.
         savedRemote = i.getStringExtra("acname");
@@ -151,7 +151,7 @@ public class dratedor_TV_Activity extends Activity {
         // The order of these checks (HTC, then LG or the forced LG flag, then the platform
         // service) must match sendIRCode exactly. Each branch sets up only its own sender (mCIR,
         // mIR or CIR), and sendIRCode uses the one its matching branch prepared.
-        if ("HTC".equals(manufacturer) && android.os.Build.VERSION.SDK_INT < 23) {
+        if ("HTC".equals(manufacturer) && android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             try {
                 mCIR = dratedor_ConsumerIrManagerCompat.createInstance(
                         getApplicationContext());
@@ -161,7 +161,7 @@ public class dratedor_TV_Activity extends Activity {
                 Log.e("IR","Error HTC IR API 19.");
                 Toast.makeText(getApplicationContext(), "Error HTC IR...Your HTC has IR blaster? Visit the support website.", Toast.LENGTH_LONG).show();
             }
-        } else if ((manufacturer.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < 23 && !LGIRst) || LGIRst2){
+        } else if ((manufacturer.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !LGIRst) || LGIRst2){
             //init LGI IR blaster
             mIR = null;
             if (dratedor_IRBlaster.isSdkSupported(this)) {
@@ -190,7 +190,7 @@ public class dratedor_TV_Activity extends Activity {
 
         // The flag is set for 4.4.3, 4.4.4 or API 21 and up, unless the saved "IRst" preference is
         // true.
-        if (((releaseVersion.equals("4.4.3") || releaseVersion.equals("4.4.4") || (currentapiVersion >= 21)) && !irStatus))
+        if (((releaseVersion.equals("4.4.3") || releaseVersion.equals("4.4.4") || (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP)) && !irStatus))
             useIrdaFallback = true;
         }
 
@@ -487,7 +487,7 @@ public class dratedor_TV_Activity extends Activity {
         // Same device test as onCreate, so mCIR is set whenever this branch runs. If start() threw
         // earlier, mCIR can still be null here, and the catch below reports that as a transmit
         // error.
-        if ("HTC".equals(manufacturer) && android.os.Build.VERSION.SDK_INT < 23) {
+        if ("HTC".equals(manufacturer) && android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             try {
                 int[] pattern;
                 // Codes are stored as comma-separated decimal numbers. Spaces are stripped before
@@ -504,7 +504,7 @@ public class dratedor_TV_Activity extends Activity {
                 Log.e(" IR ", "Error HTC IR transmitting.");
                 Toast.makeText(getApplicationContext(), "Error HTC IR transmitting.Your HTC has IR blaster ?", Toast.LENGTH_SHORT).show();
             }
-        } else if ((manufacturer.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < 23 && !LGIRst) || LGIRst2) {
+        } else if ((manufacturer.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !LGIRst) || LGIRst2) {
             try {
                 int[] pattern;
                 String irCode = data.getIrCode();
@@ -517,7 +517,7 @@ public class dratedor_TV_Activity extends Activity {
                 Log.e(" IR " , "Error LGE IR transmitting.");
                 Toast.makeText(getApplicationContext(), "Error LG IR transmitting...", Toast.LENGTH_SHORT).show();
             }
-        } else if (currentapiVersion >= 19 && IRb) {
+        } else if (currentapiVersion >= Build.VERSION_CODES.KITKAT && IRb) {
             try {
                 int[] pattern;
                 String irCode = data.getIrCode();

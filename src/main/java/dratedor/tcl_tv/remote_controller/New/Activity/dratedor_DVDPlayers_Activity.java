@@ -132,7 +132,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
 
         // The HTC library path is tried only below API 23. On failure it only warns, and the
         // screen still builds.
-        if (("HTC".equals(adman)) && (android.os.Build.VERSION.SDK_INT < 23)) {
+        if (("HTC".equals(adman)) && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M)) {
             try {
                 // check the first method of initialisation (HTC Library) for all Android device < 23
                 mCIR = dratedor_ConsumerIrManagerCompat.createInstance(getApplicationContext());
@@ -141,7 +141,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
                 Log.e("IR", "Error HTC IR API 19.");
                 Toast.makeText(getApplicationContext(), "Error HTC IR...Your HTC has IR blaster? Visit the support website.", Toast.LENGTH_LONG).show();
             }
-        } else if ((adman.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < 23 && !LGIRst)
+        } else if ((adman.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst)
                 || LGIRst2) {
             mIR = null;
             if (dratedor_IRBlaster.isSdkSupported(this)) {
@@ -157,7 +157,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
         } else {
             // The platform infrared service exists from API 19. IRb stays false when the service
             // is missing, which later sends presses to the reflective fallback.
-            if (currentapiVersion >= 19) {
+            if (currentapiVersion >= android.os.Build.VERSION_CODES.KITKAT) {
                 CIR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (CIR != null) {
                     IRb = CIR.hasIrEmitter();
@@ -170,7 +170,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
             boolean irStored = preferences.getBoolean("IRst", false);
             // b is set only on 4.4.3, 4.4.4 or API 21 and above when the IRst preference has never
             // been stored.
-            if (bv.equals("4.4.3") || bv.equals("4.4.4") || currentapiVersion >= 21) {
+            if (bv.equals("4.4.3") || bv.equals("4.4.4") || currentapiVersion >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 if (!irStored) {
                     b = true;
                 }
@@ -319,7 +319,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
 
         // These branch conditions repeat the ones in onCreate, so each press uses the transmitter
         // that was set up there.
-        if (("HTC".equals(adman)) && (android.os.Build.VERSION.SDK_INT < 23)) {
+        if (("HTC".equals(adman)) && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M)) {
             try {
                 // Codes are stored as comma-separated decimal integers. Spaces are stripped first,
                 // and a non-numeric entry throws NumberFormatException, which lands in the catch
@@ -332,7 +332,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
                 Log.e(" IR ", "Error HTC IR transmitting.");
                 Toast.makeText(getApplicationContext(), "Error HTC IR transmitting.Your HTC has IR blaster ?" , Toast.LENGTH_SHORT).show();
             }
-        } else if ((adman.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < 23 && !LGIRst)
+        } else if ((adman.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst)
                 || LGIRst2) {
 
             try {
@@ -343,7 +343,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
                 Log.e(" IR ", "Error LGE IR transmitting.");
                 Toast.makeText(getApplicationContext(), "Error LG IR transmitting...", Toast.LENGTH_SHORT).show();
             }
-        } else if (currentapiVersion >= 19 && IRb) {
+        } else if (currentapiVersion >= android.os.Build.VERSION_CODES.KITKAT && IRb) {
             try {
                 int[] pattern = convert(code.getIrCode().replaceAll(" ", "").split(","));
                 Log.e("Fire", ">>" + pattern);

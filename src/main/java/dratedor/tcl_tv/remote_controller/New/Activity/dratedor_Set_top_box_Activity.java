@@ -131,7 +131,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 		 screenHeight = context.getResources().getDisplayMetrics().heightPixels;
 		 
 		 Intent in=getIntent();		
-		 preferences = getSharedPreferences("spwremote", 0);		
+		 preferences = getSharedPreferences("spwremote", MODE_PRIVATE);		
 		 savedRemote=in.getStringExtra("acname");		
 		 if(preferences.getBoolean("port1", false))
 		 {
@@ -155,7 +155,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 		 data = dbhelper.getAllset_top_Box_Process(getResources().getString(R.string.brand), savedRemote);
 		
 		 //IR for   HTC 
-		 if("HTC".equals(adman) && (android.os.Build.VERSION.SDK_INT < 23))
+		 if("HTC".equals(adman) && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M))
 		 {
 		    try 
 		    {
@@ -166,7 +166,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 			Toast.makeText(getApplicationContext(), "Error HTC IR...Your HTC has IR blaster? Visit the support website." ,Toast.LENGTH_LONG).show();
 			}
 		 //IR for LG 
-		 } else if (adman.equalsIgnoreCase("lge")  && (android.os.Build.VERSION.SDK_INT < 23) && !LGIRst || LGIRst2)
+		 } else if (adman.equalsIgnoreCase("lge")  && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) && !LGIRst || LGIRst2)
 		 {
 			 mIR = null;
 			 if ( dratedor_IRBlaster.isSdkSupported(this))  
@@ -203,7 +203,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 			    // The release string is compared exactly, so "4.4.3" and "4.4.4" match but
 			    // "4.4.30" would not. From API 21 up the flag is set on every release, unless the
 			    // IRst preference is true.
-			    if(((releaseVersion.equals("4.4.3"))||(releaseVersion.equals("4.4.4")) || (currentapiVersion >= 21) )  && IRst==false)
+			    if(((releaseVersion.equals("4.4.3"))||(releaseVersion.equals("4.4.4")) || (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP) )  && IRst==false)
 			    {							    	
 			    	needsIrWorkaround=true;
 			    }
@@ -483,7 +483,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 	public void sendIRCode(IrCode irCode)
 	{
 		//if HTC
-		if("HTC".equals(adman) && (android.os.Build.VERSION.SDK_INT < 23))
+		if("HTC".equals(adman) && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M))
 		 {
 			try {			 
 				 int pattern[];
@@ -503,7 +503,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 				Toast.makeText(getApplicationContext(), "Error HTC IR transmitting.Your HTC has IR blaster ?",Toast.LENGTH_SHORT).show();
 			}
 		 //if LG   
-		 } else if (adman.equalsIgnoreCase("lge")  && (android.os.Build.VERSION.SDK_INT < 23) && !LGIRst || LGIRst2)
+		 } else if (adman.equalsIgnoreCase("lge")  && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) && !LGIRst || LGIRst2)
 		 {
 			 try {			 
 				 int pattern[];
