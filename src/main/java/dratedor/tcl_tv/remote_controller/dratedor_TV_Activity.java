@@ -78,7 +78,7 @@ public class dratedor_TV_Activity extends Activity {
     boolean LGIRst = false;
     //force the LG IR blaster path
     boolean LGIRst2 = false;
-    boolean useIrdaFallback = false;
+    boolean needsIrWorkaround = false;
 
     //Remote json object
     JSONObject currentRemote = null;
@@ -89,8 +89,8 @@ public class dratedor_TV_Activity extends Activity {
 
     boolean mIR_ready = false;
 
-    Object irS;
-    Method sIR;
+    Object irdaService;
+    Method writeIrsendMethod;
 
     @SuppressWarnings("deprecation")
     @SuppressLint({"NewApi", "WrongConstant"})
@@ -183,7 +183,7 @@ public class dratedor_TV_Activity extends Activity {
                     + ", O.S: " + "Android 4.4.2 or higher." + "\nMaybe your phone or tablet has not IR emitter.Visit the support website.", Toast.LENGTH_SHORT).show();
             }
 
-        // Only reached on the platform-service branch. useIrdaFallback stays false on the HTC and
+        // Only reached on the platform-service branch. needsIrWorkaround stays false on the HTC and
         // LG paths.
         releaseVersion = android.os.Build.VERSION.RELEASE;
         boolean irStatus = preferences.getBoolean("IRst", false);
@@ -191,7 +191,7 @@ public class dratedor_TV_Activity extends Activity {
         // The flag is set for 4.4.3, 4.4.4 or API 21 and up, unless the saved "IRst" preference is
         // true.
         if (((releaseVersion.equals("4.4.3") || releaseVersion.equals("4.4.4") || (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP)) && !irStatus))
-            useIrdaFallback = true;
+            needsIrWorkaround = true;
         }
 
         // load all
@@ -540,10 +540,10 @@ public class dratedor_TV_Activity extends Activity {
             // toast.
             try
             {
-                irS = getSystemService("irda");
-                Class<?> c = irS.getClass();
-                sIR = c.getMethod("write_irsend", String.class);
-                sIR.invoke(irS, data.getFrequency() + "," + data.getIrCode());
+                irdaService = getSystemService("irda");
+                Class<?> c = irdaService.getClass();
+                writeIrsendMethod = c.getMethod("write_irsend", String.class);
+                writeIrsendMethod.invoke(irdaService, data.getFrequency() + "," + data.getIrCode());
             }
             catch (Exception e)
             {

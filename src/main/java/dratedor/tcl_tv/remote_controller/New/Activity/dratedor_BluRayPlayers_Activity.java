@@ -49,14 +49,14 @@ import org.json.JSONObject;
 public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
 
     BluRayPlayers_Insignia_Codes data;
-    String savedRemote, adman, releaseVersion;
-    Object irService;
+    String savedRemote, manufacturer, releaseVersion;
+    Object irdaService;
     int currentapiVersion;
     public boolean IRb = false;
     DB_Helper dbhelper;
     Context context;
-    boolean LGIRst = false, LGIRst2 = false, irEnabled = false;
-    Method writeIrMethod;
+    boolean LGIRst = false, LGIRst2 = false, needsIrWorkaround = false;
+    Method writeIrsendMethod;
     int screenWidth, screenHeight;
     ImageView Eject, Navigate_Up, Navigate_Left, Navigate_Right, Navigate_Down, Play, Pause, Rewind,
             Fast_Forward, Exit, Menu, Red, Green, Yellow, Blue, numbers, Select, Next, Previous, Power, mute, Delay, Display;
@@ -110,7 +110,7 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
 
         mContext = this;
         currentapiVersion = android.os.Build.VERSION.SDK_INT;
-        adman = Build.MANUFACTURER;
+        manufacturer = Build.MANUFACTURER;
         dbhelper = new DB_Helper(this);
         // Every button handler reads its code from this object. If the lookup returns null, each
         // press throws inside SendIRFunction, where the exception is caught and logged.
@@ -118,7 +118,7 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
 
         // The device maker and API level decide which IR backend is opened here. sendIRCode
         // repeats exactly the same test, so any change must be made in both places.
-        if ("HTC".equals(adman) && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
+        if ("HTC".equals(manufacturer) && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             try {
                 mCIR = dratedor_ConsumerIrManagerCompat.createInstance(getApplicationContext());
                 mCIR.start();
@@ -127,7 +127,7 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Error HTC IR...Your HTC has IR blaster? Visit the support website.", Toast.LENGTH_LONG).show();
 
             }
-        } else if ((adman.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst) || LGIRst2) {
+        } else if ((manufacturer.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst) || LGIRst2) {
             mIR = null;
             if (dratedor_IRBlaster.isSdkSupported(this)) {
                 mIR = dratedor_IRBlaster.getIRBlaster(this, mIrBlasterReadyCallback);
@@ -164,13 +164,13 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
             releaseVersion = android.os.Build.VERSION.RELEASE;
             boolean irstEnabled = preferences.getBoolean("IRst", false);
 
-            // irEnabled is set only for 4.4.3, 4.4.4 and Lollipop or later, and is the inverse of
-            // the "IRst" preference. This class does not read it again.
+            // needsIrWorkaround is set only for 4.4.3, 4.4.4 and Lollipop or later, and is the
+            // inverse of the "IRst" preference. This class does not read it again.
             if (releaseVersion.equals("4.4.3") || releaseVersion.equals("4.4.4") || currentapiVersion >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 if(!irstEnabled){
-                    irEnabled = true;
+                    needsIrWorkaround = true;
                 } else {
-                    irEnabled = false;
+                    needsIrWorkaround = false;
                 }
             }
         }
@@ -610,38 +610,38 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
      * null code object or a malformed field, is printed and swallowed instead of closing the
      * activity.
      */
-    public void SendIRFunction(IrCode pattern) {
+    public void SendIRFunction(IrCode irCode) {
         try {
-            sendIRCode(pattern);
+            sendIRCode(irCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @SuppressLint({"WrongConstant", "NewApi"})
-    public void sendIRCode(IrCode pattern) {
+    public void sendIRCode(IrCode irCode) {
 
-        if ("HTC".equals(adman) && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
+        if ("HTC".equals(manufacturer) && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             try {
                 // The stored code is a comma-separated list of decimal durations, and spaces are
                 // stripped first so that Integer.parseInt accepts each one; for example "9000,
                 // 4500, 560" becomes {9000, 4500, 560}. A blank or non-numeric entry throws
                 // NumberFormatException, which the catch handles.
-                int[] cleanpattern = convert(pattern.getIrCode().replaceAll(" ", "").split(","));
+                int[] cleanPattern = convert(irCode.getIrCode().replaceAll(" ", "").split(","));
                 // The frequency field is parsed as a plain decimal integer in hertz, so a value
                 // such as "38000" is sent unchanged.
-                mCIR.transmit(Integer.parseInt(pattern.getFrequency()), cleanpattern);
+                mCIR.transmit(Integer.parseInt(irCode.getFrequency()), cleanPattern);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(" IR ", "Error HTC IR transmitting.");
                 Toast.makeText(getApplicationContext(), "Error HTC IR transmitting.Your HTC has IR blaster ?", Toast.LENGTH_SHORT).show();
             }
 
-        } else if ((adman.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst) || LGIRst2) {
+        } else if ((manufacturer.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst) || LGIRst2) {
 
             try {
-                int[] cleanPattern = convert(pattern.getIrCode().replaceAll(" ", "").split(","));
-                mIR.sendIRPattern(Integer.parseInt(pattern.getFrequency()), cleanPattern);
+                int[] cleanPattern = convert(irCode.getIrCode().replaceAll(" ", "").split(","));
+                mIR.sendIRPattern(Integer.parseInt(irCode.getFrequency()), cleanPattern);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(" IR ", "Error LGE IR transmitting.");
@@ -649,10 +649,10 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
             }
         } else if (currentapiVersion >= Build.VERSION_CODES.KITKAT && IRb) {
             try {
-                int[] cleanPattern = convert(pattern.getIrCode().replaceAll(" ", "").split(","));
+                int[] cleanPattern = convert(irCode.getIrCode().replaceAll(" ", "").split(","));
                 // This logs the array reference, not its contents.
                 Log.e("Fire", ">>" + cleanPattern);
-                CIR.transmit(Integer.parseInt(pattern.getFrequency()), cleanPattern);
+                CIR.transmit(Integer.parseInt(irCode.getFrequency()), cleanPattern);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(" IR ", "Error transmitting." + e.getMessage());
@@ -664,11 +664,11 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
             try {
                 // getSystemService returns null when the service does not exist, so the next line
                 // then throws NullPointerException. The catch turns that into an error toast.
-                irService = getSystemService("irda");
-                Class<?> c = irService.getClass();
-                writeIrMethod = c.getMethod("write_irsend", String.class);
+                irdaService = getSystemService("irda");
+                Class<?> c = irdaService.getClass();
+                writeIrsendMethod = c.getMethod("write_irsend", String.class);
                 // The method takes one String: the frequency and the pattern, comma-separated.
-                writeIrMethod.invoke(irService, pattern.getFrequency() + "," + pattern.getIrCode());
+                writeIrsendMethod.invoke(irdaService, irCode.getFrequency() + "," + irCode.getIrCode());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -737,8 +737,8 @@ public class dratedor_BluRayPlayers_Activity extends AppCompatActivity {
      */
     private int[] convert(String[] pattern) {
         int[] newPattern = new int[pattern.length];
-        for (int z = 0; z < pattern.length; z++) {
-            newPattern[z] = Integer.parseInt(pattern[z]);
+        for (int i = 0; i < pattern.length; i++) {
+            newPattern[i] = Integer.parseInt(pattern[i]);
         }
         return newPattern;
     }

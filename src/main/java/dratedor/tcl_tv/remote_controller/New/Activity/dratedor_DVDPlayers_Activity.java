@@ -72,14 +72,14 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
     SharedPreferences preferences;
     Context context;
     DVDPlayers_Insignia_Codes data;
-    String savedRemote, adman, bv;
+    String savedRemote, manufacturer, releaseVersion;
     ConsumerIrManager CIR;
-    Object irS;
-    Method sIR;
-    int currentapiVersion, w, h;
+    Object irdaService;
+    Method writeIrsendMethod;
+    int currentapiVersion, screenWidth, screenHeight;
     DB_Helper dbhelper;
     public boolean IRb = false;
-    boolean LGIRst = false, LGIRst2 = false, b = false;
+    boolean LGIRst = false, LGIRst2 = false, needsIrWorkaround = false;
     JSONObject currentRemote = null;
     boolean mIR_ready = false;
     private dratedor_IRBlaster mIR;
@@ -103,8 +103,8 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
         // initialisation callback.
         loadBanner();
 
-        w = getResources().getDisplayMetrics().widthPixels;
-        h = getResources().getDisplayMetrics().heightPixels;
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        screenHeight = getResources().getDisplayMetrics().heightPixels;
 
         Intent it = getIntent();
         preferences = getSharedPreferences("spwremote", MODE_PRIVATE);
@@ -124,7 +124,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
         // Get current Android API Version on the connected Android device
         currentapiVersion = android.os.Build.VERSION.SDK_INT;
         // Get Android manufacturer for the connected Android device
-        adman = android.os.Build.MANUFACTURER;
+        manufacturer = android.os.Build.MANUFACTURER;
         dbhelper = new DB_Helper(this);
         // Holds every key's code for this brand and remote. The click handlers read it without a
         // null check.
@@ -132,7 +132,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
 
         // The HTC library path is tried only below API 23. On failure it only warns, and the
         // screen still builds.
-        if (("HTC".equals(adman)) && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M)) {
+        if (("HTC".equals(manufacturer)) && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M)) {
             try {
                 // check the first method of initialisation (HTC Library) for all Android device < 23
                 mCIR = dratedor_ConsumerIrManagerCompat.createInstance(getApplicationContext());
@@ -141,7 +141,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
                 Log.e("IR", "Error HTC IR API 19.");
                 Toast.makeText(getApplicationContext(), "Error HTC IR...Your HTC has IR blaster? Visit the support website.", Toast.LENGTH_LONG).show();
             }
-        } else if ((adman.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst)
+        } else if ((manufacturer.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst)
                 || LGIRst2) {
             mIR = null;
             if (dratedor_IRBlaster.isSdkSupported(this)) {
@@ -166,13 +166,13 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
                     Toast.makeText(getApplicationContext(), "API: " + String.valueOf(currentapiVersion) + ", O.S: Android 4.4.2 or higher.\nMaybe your phone or tablet has not IR emitter.Visit the support website.", Toast.LENGTH_SHORT).show();
                 }
             }
-            bv = android.os.Build.VERSION.RELEASE;
+            releaseVersion = android.os.Build.VERSION.RELEASE;
             boolean irStored = preferences.getBoolean("IRst", false);
-            // b is set only on 4.4.3, 4.4.4 or API 21 and above when the IRst preference has never
-            // been stored.
-            if (bv.equals("4.4.3") || bv.equals("4.4.4") || currentapiVersion >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+            // needsIrWorkaround is set only on 4.4.3, 4.4.4 or API 21 and above when the IRst
+            // preference has never been stored.
+            if (releaseVersion.equals("4.4.3") || releaseVersion.equals("4.4.4") || currentapiVersion >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 if (!irStored) {
-                    b = true;
+                    needsIrWorkaround = true;
                 }
             }
         }
@@ -319,7 +319,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
 
         // These branch conditions repeat the ones in onCreate, so each press uses the transmitter
         // that was set up there.
-        if (("HTC".equals(adman)) && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M)) {
+        if (("HTC".equals(manufacturer)) && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M)) {
             try {
                 // Codes are stored as comma-separated decimal integers. Spaces are stripped first,
                 // and a non-numeric entry throws NumberFormatException, which lands in the catch
@@ -332,7 +332,7 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
                 Log.e(" IR ", "Error HTC IR transmitting.");
                 Toast.makeText(getApplicationContext(), "Error HTC IR transmitting.Your HTC has IR blaster ?" , Toast.LENGTH_SHORT).show();
             }
-        } else if ((adman.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst)
+        } else if ((manufacturer.equalsIgnoreCase("lge") && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M && !LGIRst)
                 || LGIRst2) {
 
             try {
@@ -358,10 +358,9 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
                 // Last resort for devices without the other services. It looks up a vendor service
                 // named "irda" by reflection, and any missing service or method is caught below.
                 // write_irsend takes the frequency and the pattern as one comma-separated String.
-                irS = getSystemService("irda");
-                irS.getClass();
-                sIR = irS.getClass().getMethod("write_irsend", String.class);
-                sIR.invoke(irS, code.getFrequency() + "," + code.getIrCode());
+                irdaService = getSystemService("irda");
+                writeIrsendMethod = irdaService.getClass().getMethod("write_irsend", String.class);
+                writeIrsendMethod.invoke(irdaService, code.getFrequency() + "," + code.getIrCode());
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("Samsung IR ", "Error IR transmitting...");
@@ -460,9 +459,9 @@ public class dratedor_DVDPlayers_Activity extends AppCompatActivity implements V
         final ImageView eight_img = dialoug.findViewById(R.id.eight);
         final ImageView nine_img = dialoug.findViewById(R.id.nine);
         final LinearLayout bottom_layout = dialoug.findViewById(R.id.btn_lay);
-        final RelativeLayout scrllll = dialoug.findViewById(R.id.abc);
+        final RelativeLayout main = dialoug.findViewById(R.id.abc);
 
-        scrllll.setOnClickListener(new View.OnClickListener() {
+        main.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialoug.dismiss();
             }

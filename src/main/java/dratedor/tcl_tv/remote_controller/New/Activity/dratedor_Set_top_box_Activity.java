@@ -65,7 +65,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 	//for IR compatible
 	Object irdaService;		
 	Method writeIrsendMethod;
-	String adman;
+	String manufacturer;
 	private dratedor_IRBlaster mIR;
 	dratedor_ConsumerIrManagerCompat mCIR;
 	String savedRemote;
@@ -146,7 +146,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 		 mContext=this;
 		 currentapiVersion =  Build.VERSION.SDK_INT;
 		
-		 adman = Build.MANUFACTURER;
+		 manufacturer = Build.MANUFACTURER;
 		
 		 dbhelper = new DB_Helper(dratedor_Set_top_box_Activity.this);
 		
@@ -155,7 +155,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 		 data = dbhelper.getAllset_top_Box_Process(getResources().getString(R.string.brand), savedRemote);
 		
 		 //IR for   HTC 
-		 if("HTC".equals(adman) && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M))
+		 if("HTC".equals(manufacturer) && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M))
 		 {
 		    try 
 		    {
@@ -166,7 +166,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 			Toast.makeText(getApplicationContext(), "Error HTC IR...Your HTC has IR blaster? Visit the support website." ,Toast.LENGTH_LONG).show();
 			}
 		 //IR for LG 
-		 } else if (adman.equalsIgnoreCase("lge")  && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) && !LGIRst || LGIRst2)
+		 } else if (manufacturer.equalsIgnoreCase("lge")  && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) && !LGIRst || LGIRst2)
 		 {
 			 mIR = null;
 			 if ( dratedor_IRBlaster.isSdkSupported(this))  
@@ -483,7 +483,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 	public void sendIRCode(IrCode irCode)
 	{
 		//if HTC
-		if("HTC".equals(adman) && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M))
+		if("HTC".equals(manufacturer) && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M))
 		 {
 			try {			 
 				 int pattern[];
@@ -503,7 +503,7 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 				Toast.makeText(getApplicationContext(), "Error HTC IR transmitting.Your HTC has IR blaster ?",Toast.LENGTH_SHORT).show();
 			}
 		 //if LG   
-		 } else if (adman.equalsIgnoreCase("lge")  && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) && !LGIRst || LGIRst2)
+		 } else if (manufacturer.equalsIgnoreCase("lge")  && (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) && !LGIRst || LGIRst2)
 		 {
 			 try {			 
 				 int pattern[];
@@ -546,7 +546,6 @@ public class dratedor_Set_top_box_Activity extends AppCompatActivity implements 
 				//Samsung method: write_irsend takes the frequency and the pattern as one
 				//comma-separated String
 				irdaService = getSystemService("irda"); 
-				irdaService.getClass();
 				writeIrsendMethod = irdaService.getClass().getMethod("write_irsend", String.class);
 				writeIrsendMethod.invoke(irdaService, irCode.getFrequency() + "," + irCode.getIrCode());
 			}catch (Exception e) {
