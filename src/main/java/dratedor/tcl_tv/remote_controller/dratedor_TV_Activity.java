@@ -109,7 +109,7 @@ public class dratedor_TV_Activity extends Activity {
 
         adContainerView = findViewById(R.id.ad_view_container);
 
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         adView = new AdView(this);
         // The ad unit must be set before the size and load steps in loadBanner.
         adView.setAdUnitId(getString(R.string.admob_banner_id));
@@ -675,7 +675,7 @@ public class dratedor_TV_Activity extends Activity {
         // px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
