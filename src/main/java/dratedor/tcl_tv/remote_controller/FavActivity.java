@@ -40,8 +40,8 @@ public class FavActivity extends AppCompatActivity {
         adapter.notifyDataSetChanged();
     }
 
-    public void call(Class Name, String name) {
-        Intent intent = new Intent(FavActivity.this, Name);
+    public void call(Class activity, String name) {
+        Intent intent = new Intent(FavActivity.this, activity);
         intent.putExtra("acname", name);
         startActivity(intent);
     }

@@ -327,14 +327,14 @@ public class Home_Activity extends AppCompatActivity {
      * Shows the interstitial if one is ready and opens the target only after it closes; otherwise
      * opens it at once. The "acname" extra carries the given name in both paths.
      */
-    public void call(Class Name, String name) {
+    public void call(Class activity, String name) {
 
         if (interstitialAd.isLoaded()) {
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    Intent intent = new Intent(context, Name);
+                    Intent intent = new Intent(context, activity);
                     intent.putExtra("acname", name);
                     context.startActivity(intent);
                     // A shown interstitial cannot be reused, so a new one is requested for the
@@ -344,7 +344,7 @@ public class Home_Activity extends AppCompatActivity {
             });
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(context, Name);
+            Intent intent = new Intent(context, activity);
             intent.putExtra("acname", name);
             context.startActivity(intent);
         }

@@ -71,8 +71,8 @@ class dratedor_Recycler_Adapter extends RecyclerView.Adapter<dratedor_Recycler_V
         holder.rc_sub.getLayoutParams().width = Utils.w(context, 1040);
 
 
-        Typeface open_sens = ResourcesCompat.getFont(context, R.font.poppins_medium);
-        holder.ic_item.setTypeface(open_sens);
+        Typeface poppins = ResourcesCompat.getFont(context, R.font.poppins_medium);
+        holder.ic_item.setTypeface(poppins);
 
         // Categories not listed here keep whatever text and icon the recycled holder last had.
         switch (list.get(position)) {

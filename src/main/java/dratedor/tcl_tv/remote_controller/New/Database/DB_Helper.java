@@ -103,14 +103,14 @@ public class DB_Helper extends SQLiteOpenHelper {
         Cursor c1 = mDatabase.rawQuery(QUERY, new String[]{String.valueOf(brand), String.valueOf(device)});
         Log.e("DATABASE", "LIST PICKED" + c1.getCount());
         while (c1.moveToNext()) {
-            @SuppressLint("Range") int playlist = c1.getInt(0);
-            @SuppressLint("Range") String desc = c1.getString(1);
-            @SuppressLint("Range") String dev = c1.getString(2);
-            @SuppressLint("Range") String btn = c1.getString(3);
-            @SuppressLint("Range") String btn_desc = c1.getString(4);
-            @SuppressLint("Range") String code = c1.getString(5);
-            @SuppressLint("Range") String fragment = c1.getString(6);
-            list.add(new RemoteCodes(playlist, desc, dev, btn, btn_desc, code, fragment));
+            @SuppressLint("Range") int id = c1.getInt(0);
+            @SuppressLint("Range") String remoteBrand = c1.getString(1);
+            @SuppressLint("Range") String remoteDevice = c1.getString(2);
+            @SuppressLint("Range") String fragment = c1.getString(3);
+            @SuppressLint("Range") String button_fragment = c1.getString(4);
+            @SuppressLint("Range") String frequency = c1.getString(5);
+            @SuppressLint("Range") String code = c1.getString(6);
+            list.add(new RemoteCodes(id, remoteBrand, remoteDevice, fragment, button_fragment, frequency, code));
         }
         c1.close();
         return list;
@@ -142,7 +142,7 @@ public class DB_Helper extends SQLiteOpenHelper {
      * the file is deleted so that no partly written database is opened later.
      */
     public boolean copyDataBase(Context context) {
-        boolean b = false;
+        boolean copied = false;
 
         // Path of the database file
         String outFileName = DBLOCATION + DBNAME;
@@ -165,17 +165,17 @@ public class DB_Helper extends SQLiteOpenHelper {
             myOutput.flush();
             myOutput.close();
 
-            b = true;
+            copied = true;
 
         } catch (Exception e) {
 
             e.printStackTrace();
             new File(outFileName).delete();
-            b = false;
+            copied = false;
 
         }
 
-        return b;
+        return copied;
 
     }
     /**
@@ -311,9 +311,9 @@ public class DB_Helper extends SQLiteOpenHelper {
         Cursor c1 = mDatabase.rawQuery(QUERY, new String[]{String.valueOf(button_frag), String.valueOf(brand), pattern});
         IrCode model = null;
         if (c1.moveToNext()) {
-            @SuppressLint("Range") String code = c1.getString(5);
-            @SuppressLint("Range") String code_2 = c1.getString(6);
-            model = new IrCode(code, code_2);
+            @SuppressLint("Range") String frequency = c1.getString(5);
+            @SuppressLint("Range") String code = c1.getString(6);
+            model = new IrCode(frequency, code);
             Log.e("Hello",">>>>"+c1.getString(5)+"========"+c1.getString(6));
         }
         c1.close();
@@ -336,9 +336,9 @@ public class DB_Helper extends SQLiteOpenHelper {
         if (c1.moveToNext()) {
             // Columns 5 and 6 are read by position, so this depends on the column order of the
             // remote table in the bundled asset.
-            @SuppressLint("Range") String code = c1.getString(5);
-            @SuppressLint("Range") String code_2 = c1.getString(6);
-            model = new IrCode(code, code_2);
+            @SuppressLint("Range") String frequency = c1.getString(5);
+            @SuppressLint("Range") String code = c1.getString(6);
+            model = new IrCode(frequency, code);
             Log.e("Hello",">>>>"+c1.getString(5)+"========"+c1.getString(6));
         }
         c1.close();
@@ -438,12 +438,12 @@ public class DB_Helper extends SQLiteOpenHelper {
     /**
      * True as soon as any fav_Table row has this sub_type, whatever its brand.
      */
-    public boolean isAvailable(String id_column) {
+    public boolean isAvailable(String sub_type) {
 
         openDatabase();
         String QUERY = "SELECT * FROM " +"fav_Table" + " where "+ "sub_type"+"=?";
         Log.e("QUERY", QUERY);
-        Cursor c1 = mDatabase.rawQuery(QUERY, new String[]{String.valueOf(id_column)});
+        Cursor c1 = mDatabase.rawQuery(QUERY, new String[]{String.valueOf(sub_type)});
         while (c1.moveToNext()) {
          c1.close();
          return true;
